@@ -4,15 +4,16 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.SyntaxErrorException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
 
 import server.chbachman.config.ConfigHandler;
+import server.chbachman.handler.PlayerInformation;
 
 /**
  * Subclass names must be "Command" plus a key that matches public constants in CommandUsage. For
@@ -117,6 +118,22 @@ public abstract class BaseServerCommand extends CommandBase {
 	}
 
 	/**
+	 * A player may use a command when their level from /level reaches its level, or when the
+	 * host's own check (server operators) allows it.
+	 */
+	@Override
+	public boolean func_71519_b(ICommandSender sender) {
+		if (!(sender instanceof EntityPlayer)) {
+			return super.func_71519_b(sender);
+		}
+		return hasLevel((EntityPlayer) sender, func_82362_a());
+	}
+
+	public boolean hasLevel(EntityPlayer player, int level) {
+		return PlayerInformation.forPlayer(player).commandLevel >= level || player.func_70003_b(level, commandName);
+	}
+
+	/**
 	 * Returns an EntityPlayerMP object from an EntityPlayer
 	 * 
 	 * @param player
@@ -157,7 +174,7 @@ public abstract class BaseServerCommand extends CommandBase {
 	}
 	
 	public List<String> getPlayerNames(String[] array) {
-		List<EntityPlayerMP> players = Minecraft.func_71410_x().func_71401_C().func_71203_ab().field_72404_b;
+		List<EntityPlayerMP> players = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
 		List<String> list = new ArrayList<String>();
 	
 		for (EntityPlayerMP player : players) {
@@ -167,7 +184,7 @@ public abstract class BaseServerCommand extends CommandBase {
 	}
 	
 	public EntityPlayer getPlayerFromString(String string) {
-		List<EntityPlayerMP> list = Minecraft.func_71410_x().func_71401_C().func_71203_ab().field_72404_b;
+		List<EntityPlayerMP> list = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
 		for (EntityPlayerMP player : list) {
 			// Names are matched exactly and with case. No match throws SyntaxErrorException with
 			// the name filled in.

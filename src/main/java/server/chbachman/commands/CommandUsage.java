@@ -23,7 +23,7 @@ public class CommandUsage {
 
 	public static final String BOUNDARY_NAME = "boundary";
 	public static final String BOUNDARY_USAGE = "/boundary <Sub Command>";
-	public static final String SETBOUNDARY_USAGE = "/boundary set <Boundary Type> <Boundary Name>";
+	public static final String SETBOUNDARY_USAGE = "/boundary set <Boundary Name> <Boundary Type>";
 	public static final String BOUNDARYLIST_USAGE = "/boundary list";
 	public static final String DELBOUNDARY_USAGE = "/boundary delete <Boundary Name>";
 

@@ -3,6 +3,7 @@ package server.chbachman.commands;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.command.SyntaxErrorException;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -25,6 +26,12 @@ public abstract class SuperCommand extends BaseServerCommand {
 		}
 
 		String[] newArgs = deleteFirstElement(args);
+
+		// Each sub-command needs the level at its position in levels.
+		int index = args.length == 0 ? -1 : Arrays.asList(commands).indexOf(args[0].toLowerCase());
+		if (index >= 0 && !hasLevel(player, levels[index])) {
+			throw new SyntaxErrorException("You do not have permission to use this command.");
+		}
 
 		// Sub-command names are lowercased before dispatch. Subclasses get the arguments after the
 		// sub-command and must return false for names they do not handle.

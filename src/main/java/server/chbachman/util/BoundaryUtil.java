@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.MathHelper;
 
 import server.chbachman.boundary.Boundary;
 import server.chbachman.handler.WorldInformation;
@@ -11,11 +12,11 @@ import server.chbachman.handler.WorldInformation;
 public class BoundaryUtil
 {
 	/**
-	 * The (int) casts truncate toward zero, so an x of -0.5 becomes block 0, not -1.
+	 * The position is floored, so an x of -0.5 is block -1.
 	 */
 	public static boolean isEntityInBoundary(Boundary boundary, Entity entity)
 	{
-		return boundary.isChunkCoordinatesInBoundary(new ChunkCoordinates((int) entity.field_70165_t, (int) entity.field_70163_u, (int) entity.field_70161_v));
+		return boundary.isChunkCoordinatesInBoundary(new ChunkCoordinates(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v)));
 	}
 	
 	/**

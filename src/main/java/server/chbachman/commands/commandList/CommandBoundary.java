@@ -116,7 +116,7 @@ public class CommandBoundary extends SuperCommand {
 		// Arguments are only required on the first step; the second step ignores them.
 		if (args.length < 2 && hasUsedBefore == false)
 			throw new WrongUsageException(
-					"/boundary set <Boundary Type> <Boundary Name>");
+					"/boundary set <Boundary Name> <Boundary Type>");
 
 		if (hasUsedBefore == false) {
 			// If it is the first time

@@ -32,9 +32,10 @@ public class CommandHome extends SuperCommand {
 			set(player, args);
 		} else if(name.equals("list")) {
 			list(player, args);
+		} else {
+			return false;
 		}
-		// Returns false after handling, unlike the other command classes here, which return true.
-		return false;
+		return true;
 	}
 
 	@Override

@@ -8,12 +8,12 @@ import server.chbachman.commands.BaseServerCommand;
 
 public class CommandSpawn extends BaseServerCommand {
 	/**
-	 * Teleports to the player's own position and then steps up one block at a time until the
+	 * Teleports to the world's spawn point and then steps up one block at a time until the
 	 * bounding box has no collisions, stopping as soon as Y is not above zero.
 	 */
 	public void processCommand(EntityPlayer player, String[] args)
 	  {
-	    ChunkCoordinates chunk = player.func_82114_b();
+	    ChunkCoordinates chunk = player.field_70170_p.func_72861_E();
 	    EntityPlayerMP playermp = getMP(player);
 
 	    playermp.field_71135_a.func_72569_a(chunk.field_71574_a, chunk.field_71572_b, chunk.field_71573_c, 0.0F, 0.0F);

@@ -13,7 +13,7 @@ import server.chbachman.commands.BaseServerCommand;
 
 public class CommandSpawnMob extends BaseServerCommand {
 	public void processCommand(EntityPlayer player, String[] args) {
-		// args[0] is skipped, so at least two arguments are needed; the rest form the entity name.
+		// args[0] is the count, so at least two arguments are needed; the rest form the entity name.
 		if (args.length <= 1) {
 			throw new WrongUsageException(commandUsage);
 		}
@@ -27,21 +27,25 @@ public class CommandSpawnMob extends BaseServerCommand {
 
 		builder.delete(builder.length() - 1, builder.length());
 
-		Entity entity = EntityList.func_75620_a(builder.toString(),
-				player.field_70170_p);
+		int count = func_71526_a(player, args[0]);
 
-		// An unknown name yields null, and then nothing is spawned and no message is sent.
-		if (entity != null) {
-			ChunkCoordinates chunk = player.func_82114_b();
+		for (int i = 0; i < count; i++) {
+			Entity entity = EntityList.func_75620_a(builder.toString(),
+					player.field_70170_p);
 
-			// Spawns at the player's block position, facing a random yaw in the range 0 to 360
-			// wrapped by MathHelper.
-			entity.func_70012_b(chunk.field_71574_a, chunk.field_71572_b,
-					chunk.field_71573_c,
-					MathHelper.func_76142_g(player.field_70170_p.field_73012_v
-							.nextFloat() * 360.0F), 0.0F);
+			// An unknown name yields null, and then nothing is spawned and no message is sent.
+			if (entity != null) {
+				ChunkCoordinates chunk = player.func_82114_b();
 
-			player.field_70170_p.func_72838_d(entity);
+				// Spawns at the player's block position, facing a random yaw in the range 0 to 360
+				// wrapped by MathHelper.
+				entity.func_70012_b(chunk.field_71574_a, chunk.field_71572_b,
+						chunk.field_71573_c,
+						MathHelper.func_76142_g(player.field_70170_p.field_73012_v
+								.nextFloat() * 360.0F), 0.0F);
+
+				player.field_70170_p.func_72838_d(entity);
+			}
 		}
 
 	}

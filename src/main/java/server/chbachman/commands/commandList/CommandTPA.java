@@ -63,7 +63,7 @@ public class CommandTPA extends BaseServerCommand {
 
 			playermp.field_71135_a.func_72569_a(chunk.field_71574_a,
 					chunk.field_71572_b, chunk.field_71573_c,
-					player.field_71109_bG, player.field_70726_aT);
+					player.field_70177_z, player.field_70125_A);
 			
 			this.timeList.remove(player);
 			this.hasTpa.remove(player);

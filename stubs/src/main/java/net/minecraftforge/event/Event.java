@@ -1,0 +1,5 @@
+// Stand-in for Forge's Event.
+package net.minecraftforge.event;
+
+public class Event {
+}
