@@ -17,7 +17,8 @@ public class SaveTest {
 
 	@Test
 	public void homesMoneyLevelsAndBoundariesOutlastARestart() throws Exception {
-		TestServer.start(folder.getRoot(), "");
+		TestServer.start(folder.getRoot(), "spawn=3\n");
+		TestServer.player("Sv");
 		run("Op goto 5 64 5 1");
 		run("Op /home set end");
 		run("Op /boundary set end NoEdit");
@@ -30,15 +31,14 @@ public class SaveTest {
 		run("Op /home delete end");
 		run("Op /money get 1");
 		run("Op /boundary deleteall");
+		run("Op /level 0 Sv");
 		TestServer.restart();
 
 		assertTrue(run("Op /home list").contains("end: X: 5 Y: 64 Z: 5"));
-		assertEquals("[to Op] Your Balance is: 7$\n", run("Op /money"));
 		run("Op /home end");
+		assertEquals(1, TestServer.player("Op").field_71093_bK);
+		assertEquals("[to Op] Your Balance is: 7$\n", run("Op /money"));
 		assertTrue(run("Op /boundary list").contains("end :  Coords: X1: 15 Z1: 15 X2: 5 Z2: 5"));
-		assertEquals("[to Sv] You do not have permission to use this command.\n", run("Sv /boundary list"));
-		run("Op /level 4 Sv");
-		run("Sv /money");
-		assertTrue(run("Sv /spawn").isEmpty());
+		assertEquals("", run("Sv /spawn"));
 	}
 }

@@ -17,10 +17,6 @@ public abstract class CommandBase implements ICommand {
 		return sender.func_70003_b(func_82362_a(), func_71517_b());
 	}
 
-	public List<String> func_71516_a(ICommandSender sender, String[] args) {
-		return null;
-	}
-
 	public int func_71525_a(ICommand other) {
 		return func_71517_b().compareTo(other.func_71517_b());
 	}
