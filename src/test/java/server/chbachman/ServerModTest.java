@@ -197,6 +197,7 @@ public class ServerModTest {
 		assertFalse(player.field_71075_bZ.field_75099_e);
 		run("Bw goto 3020 64 3020");
 		assertTrue(player.field_71075_bZ.field_75099_e);
+		assertEquals(EnumGameType.SURVIVAL, player.gameType);
 		run("Op /boundary deleteall");
 	}
 

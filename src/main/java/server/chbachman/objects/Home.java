@@ -104,6 +104,12 @@ public class Home implements Comparable<Home>
 		return true;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return ((dimensionId * 31 + x) * 31 + y) * 31 + z;
+	}
+
 	/**
 	 * Orders homes by identifier, but a home at the same place as o always compares 0 even if
 	 * identifiers differ.

@@ -20,8 +20,8 @@ public class BoundaryNoEdit extends Boundary {
 
 	@Override
 	public void onPlayerExit(EntityPlayer player) {
-		// Exit changes only this flag and calls func_71016_p. The game mode set on entry is left
-		// as it is.
+		// Exit sets survival again, undoing the adventure mode set on entry.
+		player.func_71033_a(EnumGameType.SURVIVAL);
 		player.field_71075_bZ.field_75099_e = true;
 		player.func_71016_p();
 	}

@@ -34,6 +34,8 @@ public class CommandBoundary extends SuperCommand {
 			deleteAll(player, args);
 		} else if(name.equals("set")) {
 			set(player, args);
+		} else {
+			return false;
 		}
 		
 		return true;
