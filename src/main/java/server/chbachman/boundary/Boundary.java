@@ -133,42 +133,42 @@ public abstract class Boundary implements Comparable<Boundary> {
 	/**
 	 * Called Player Tick when they are in this boundary
 	 */
-	public void onPlayerTick(EntityPlayer tick) {
+	public void onPlayerTick(EntityPlayer player) {
 
 	}
 
 	/**
 	 * Called when a Player Enters this boundary
 	 */
-	public void onPlayerEnter(EntityPlayer tick) {
+	public void onPlayerEnter(EntityPlayer player) {
 
 	}
 
 	/**
 	 * Called when a Player Exits this boundary
 	 */
-	public void onPlayerExit(EntityPlayer tick) {
+	public void onPlayerExit(EntityPlayer player) {
 
 	}
 
 	/**
 	 * Called Entity Tick when it is in this boundary
 	 */
-	public void onEntityTick(Entity tick) {
+	public void onEntityTick(Entity entity) {
 
 	}
 
 	/**
 	 * Called when an Entity Enters this boundary
 	 */
-	public void onEntityEnter(Entity tick) {
+	public void onEntityEnter(Entity entity) {
 
 	}
 
 	/**
 	 * Called when an Entity Exits this boundary
 	 */
-	public void onEntityExit(Entity tick) {
+	public void onEntityExit(Entity entity) {
 
 	}
 

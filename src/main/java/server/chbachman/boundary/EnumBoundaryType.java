@@ -26,9 +26,9 @@ public enum EnumBoundaryType {
 		this.clazz = clazz;
 	}
 
-	public static boolean doesBoundaryTypeExist(String boundary) {
+	public static boolean doesBoundaryTypeExist(String type) {
 		for (EnumBoundaryType e : values()) {
-			if (e.getIdentifier().equalsIgnoreCase(boundary))
+			if (e.getIdentifier().equalsIgnoreCase(type))
 				return true;
 		}
 		return false;
@@ -38,10 +38,10 @@ public enum EnumBoundaryType {
 	 * If reflection fails, the trace is printed and the loop goes on. It ends in the
 	 * RuntimeException unless a later constant also matches.
 	 */
-	public static Boundary getByName(String name, String string, int x1, int z1, int x2,
+	public static Boundary getByName(String name, String type, int x1, int z1, int x2,
 			int z2) {
 		for (EnumBoundaryType value : values()) {
-			if (value.identifier.equalsIgnoreCase(string)) {
+			if (value.identifier.equalsIgnoreCase(type)) {
 				try {
 					// Each listed class needs a public (String, int, int, int, int) constructor,
 					// or this lookup fails.

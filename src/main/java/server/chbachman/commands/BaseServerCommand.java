@@ -74,17 +74,17 @@ public abstract class BaseServerCommand extends CommandBase {
 	 * created a new way of handling commands and sendings
 	 */
 	@Override
-	public void func_71515_b(ICommandSender par1iCommandSender,
-			String[] par2ArrayOfStr) {
+	public void func_71515_b(ICommandSender sender,
+			String[] args) {
 		// Subclasses receive the sender only after it passes through func_71521_c, as an
 		// EntityPlayer.
-		processCommand(func_71521_c(par1iCommandSender), par2ArrayOfStr);
+		processCommand(func_71521_c(sender), args);
 	}
 	
 	@Override
-	public List<String> func_71516_a(ICommandSender par1iCommandSender,
-			String[] par2ArrayOfStr) {
-		return addTabCompletionOptions(func_71521_c(par1iCommandSender), par2ArrayOfStr);
+	public List<String> func_71516_a(ICommandSender sender,
+			String[] args) {
+		return addTabCompletionOptions(func_71521_c(sender), args);
 	}
 
 	/**
@@ -154,7 +154,7 @@ public abstract class BaseServerCommand extends CommandBase {
 	}
 	
 	@Override
-	public String func_71518_a(ICommandSender par1iCommandSender) {
+	public String func_71518_a(ICommandSender sender) {
 		return commandUsage;
 	}
 	
@@ -163,36 +163,36 @@ public abstract class BaseServerCommand extends CommandBase {
 		player.func_71035_c(String.format(msg, objects));
 	}
 	
-	public List<String> getTabCompletion(String[] par1ArrayOfStr,
-			Iterable<String> par2Collection) {
-		return CommandBase.func_71531_a(par1ArrayOfStr, par2Collection);
+	public List<String> getTabCompletion(String[] args,
+			Iterable<String> options) {
+		return CommandBase.func_71531_a(args, options);
 	}
 	
-	public List<String> getTabCompletion(String[] par1ArrayOfStr,
-			String[] par2Collection) {
-		return CommandBase.func_71530_a(par1ArrayOfStr, par2Collection);
+	public List<String> getTabCompletion(String[] args,
+			String[] options) {
+		return CommandBase.func_71530_a(args, options);
 	}
 	
-	public List<String> getPlayerNames(String[] array) {
+	public List<String> getPlayerNames(String[] args) {
 		List<EntityPlayerMP> players = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
 		List<String> list = new ArrayList<String>();
 	
 		for (EntityPlayerMP player : players) {
 			list.add(player.field_71092_bJ);
 		}
-		return getTabCompletion(array, list);
+		return getTabCompletion(args, list);
 	}
 	
-	public EntityPlayer getPlayerFromString(String string) {
+	public EntityPlayer getPlayerFromString(String name) {
 		List<EntityPlayerMP> list = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
 		for (EntityPlayerMP player : list) {
 			// Names are matched exactly and with case. No match throws SyntaxErrorException with
 			// the name filled in.
-			if (player.field_71092_bJ.equals(string)) {
+			if (player.field_71092_bJ.equals(name)) {
 				return player;
 			}
 		}
-		throw new SyntaxErrorException("The Username: %s Does Not Exist!", string);
+		throw new SyntaxErrorException("The Username: %s Does Not Exist!", name);
 	}
 
 	@Override
