@@ -31,10 +31,10 @@ public class CommandKill extends BaseServerCommand {
 		
 		int i = 0;
 		
-		for (Iterator<Entity> localIterator = player.field_70170_p.field_72996_f.iterator(); localIterator
+		for (Iterator<Entity> iterator = player.field_70170_p.field_72996_f.iterator(); iterator
 				.hasNext();) {
 			
-			Entity entity = (Entity) localIterator.next();
+			Entity entity = iterator.next();
 			
 			// Matching ignores case; every matching entity is counted, players included.
 			if (entity.func_70023_ak().equalsIgnoreCase(builder.toString())) {

@@ -13,10 +13,10 @@ public class CommandSpawn extends BaseServerCommand {
 	 */
 	public void processCommand(EntityPlayer player, String[] args)
 	  {
-	    ChunkCoordinates chunk = player.field_70170_p.func_72861_E();
+	    ChunkCoordinates spawn = player.field_70170_p.func_72861_E();
 	    EntityPlayerMP playermp = getMP(player);
 
-	    playermp.field_71135_a.func_72569_a(chunk.field_71574_a, chunk.field_71572_b, chunk.field_71573_c, 0.0F, 0.0F);
+	    playermp.field_71135_a.func_72569_a(spawn.field_71574_a, spawn.field_71572_b, spawn.field_71573_c, 0.0F, 0.0F);
 	    if (playermp.field_70170_p != null) {
 	      while (playermp.field_70163_u > 0.0D) {
 	        playermp.func_70107_b(playermp.field_70165_t, playermp.field_70163_u, playermp.field_70161_v);

@@ -35,12 +35,12 @@ public class CommandSpawnMob extends BaseServerCommand {
 
 			// An unknown name yields null, and then nothing is spawned and no message is sent.
 			if (entity != null) {
-				ChunkCoordinates chunk = player.func_82114_b();
+				ChunkCoordinates coords = player.func_82114_b();
 
 				// Spawns at the player's block position, facing a random yaw in the range 0 to 360
 				// wrapped by MathHelper.
-				entity.func_70012_b(chunk.field_71574_a, chunk.field_71572_b,
-						chunk.field_71573_c,
+				entity.func_70012_b(coords.field_71574_a, coords.field_71572_b,
+						coords.field_71573_c,
 						MathHelper.func_76142_g(player.field_70170_p.field_73012_v
 								.nextFloat() * 360.0F), 0.0F);
 

@@ -18,26 +18,26 @@ import server.chbachman.commands.BaseServerCommand;
 public class CommandTPA extends BaseServerCommand {
 
 	private Map<EntityPlayer, Boolean> hasTpa = new HashMap<EntityPlayer, Boolean>();
-	private Map<EntityPlayer, EntityPlayer> map = new HashMap<EntityPlayer, EntityPlayer>();
-	private Map<EntityPlayer, Long> timeList = new HashMap<EntityPlayer, Long>();
+	private Map<EntityPlayer, EntityPlayer> requesters = new HashMap<EntityPlayer, EntityPlayer>();
+	private Map<EntityPlayer, Long> requestTimes = new HashMap<EntityPlayer, Long>();
 
 	@Override
 	public void processCommand(EntityPlayer player, String[] args) {
 		// A pending request older than 30000 ms (30 s) is dropped before this call is handled, so
 		// the call starts a new request instead.
-		Long time = (Long) timeList.get(player);
+		Long time = requestTimes.get(player);
 		if (time != null) {
-			if (System.currentTimeMillis() - time.longValue() > 30000L) {
-				this.timeList.remove(player);
+			if (System.currentTimeMillis() - time > 30000L) {
+				this.requestTimes.remove(player);
 				this.hasTpa.remove(player);
-				this.map.remove(player);
+				this.requesters.remove(player);
 			}
 		}
 
-		boolean bool = this.hasTpa.get(player) == null ? false
-				: ((Boolean) this.hasTpa.get(player)).booleanValue();
+		boolean hasRequest = this.hasTpa.get(player) == null ? false
+				: this.hasTpa.get(player);
 
-		if (!bool) {
+		if (!hasRequest) {
 
 			if (args.length == 0) {
 				throw new WrongUsageException(commandUsage);
@@ -45,9 +45,9 @@ public class CommandTPA extends BaseServerCommand {
 
 			EntityPlayer other = super.getPlayerFromString(args[0]);
 			// A new request to the same target replaces any earlier pending one.
-			this.timeList.put(other, System.currentTimeMillis());
-			this.hasTpa.put(other, Boolean.valueOf(true));
-			this.map.put(other, player);
+			this.requestTimes.put(other, System.currentTimeMillis());
+			this.hasTpa.put(other, true);
+			this.requesters.put(other, player);
 
 			super.addChatMessage(other,
 					"%s is requesting a teleport to you. Type /tpa to accept.",
@@ -57,17 +57,17 @@ public class CommandTPA extends BaseServerCommand {
 
 			// Teleports the requester, not the accepting player, to the accepter's position and
 			// facing; then the request entries are removed.
-			EntityPlayerMP playermp = getMP(this.map.get(player));
+			EntityPlayerMP playermp = getMP(this.requesters.get(player));
 
-			ChunkCoordinates chunk = player.func_82114_b();
+			ChunkCoordinates coords = player.func_82114_b();
 
-			playermp.field_71135_a.func_72569_a(chunk.field_71574_a,
-					chunk.field_71572_b, chunk.field_71573_c,
+			playermp.field_71135_a.func_72569_a(coords.field_71574_a,
+					coords.field_71572_b, coords.field_71573_c,
 					player.field_70177_z, player.field_70125_A);
 			
-			this.timeList.remove(player);
+			this.requestTimes.remove(player);
 			this.hasTpa.remove(player);
-			this.map.remove(player);
+			this.requesters.remove(player);
 		}
 
 	}
