@@ -14,13 +14,14 @@ import server.chbachman.commands.CommandHandler;
 import server.chbachman.config.ConfigHandler;
 import server.chbachman.handler.GenericEventHandler;
 import server.chbachman.network.PacketHandler;
+import server.chbachman.reference.Reference;
 
-@Mod(modid = "ServerMod", name = "Server Mod", version = "0.0.1")
-@NetworkMod(channels = { "ServerMod" }, clientSideRequired = false, serverSideRequired = false, packetHandler = PacketHandler.class)
+@Mod(modid = Reference.modId, name = Reference.modName, version = Reference.version)
+@NetworkMod(channels = { Reference.channel }, clientSideRequired = false, serverSideRequired = false, packetHandler = PacketHandler.class)
 public class ServerMod {
 
 	// The instance name must equal the modid in @Mod, or the field is not filled.
-	@Mod.Instance("ServerMod")
+	@Mod.Instance(Reference.modId)
 	public static ServerMod instance;
 
 	@Mod.EventHandler

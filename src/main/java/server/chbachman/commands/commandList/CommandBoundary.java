@@ -10,6 +10,7 @@ import net.minecraft.util.ChunkCoordinates;
 
 import server.chbachman.boundary.Boundary;
 import server.chbachman.boundary.EnumBoundaryType;
+import server.chbachman.commands.CommandUsage;
 import server.chbachman.commands.SuperCommand;
 import server.chbachman.handler.WorldInformation;
 
@@ -85,7 +86,7 @@ public class CommandBoundary extends SuperCommand {
 			deleteBoundary(player, args[0]);
 			addChatMessage(player, "Boundary Deleted");
 		} else {
-			throw new WrongUsageException("/boundary delete <Boundary Name>");
+			throw new WrongUsageException(CommandUsage.DELBOUNDARY_USAGE);
 		}
 	}
 
@@ -118,7 +119,7 @@ public class CommandBoundary extends SuperCommand {
 		// Arguments are only required on the first step; the second step ignores them.
 		if (args.length < 2 && hasUsedBefore == false)
 			throw new WrongUsageException(
-					"/boundary set <Boundary Name> <Boundary Type>");
+					CommandUsage.SETBOUNDARY_USAGE);
 
 		if (hasUsedBefore == false) {
 			// If it is the first time

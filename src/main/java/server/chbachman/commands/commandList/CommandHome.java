@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChunkCoordinates;
 
 import server.chbachman.commands.SuperCommand;
+import server.chbachman.commands.CommandUsage;
 import server.chbachman.handler.PlayerInformation;
 import server.chbachman.objects.Home;
 
@@ -61,7 +62,7 @@ public class CommandHome extends SuperCommand {
 			addChatMessage(player, "Home " + args[0] + " deleted.");
 
 		} else {
-			throw new WrongUsageException("/home delete <Home Name>");
+			throw new WrongUsageException(CommandUsage.DELHOME_USAGE);
 		}
 	}
 
@@ -71,7 +72,7 @@ public class CommandHome extends SuperCommand {
 
 	public void set(EntityPlayer player, String[] args) {
 		if (args.length == 0) {
-			throw new WrongUsageException("/home set <Home Name>");
+			throw new WrongUsageException(CommandUsage.SETHOME_USAGE);
 		}
 
 		ChunkCoordinates coords = player.func_82114_b();
@@ -124,7 +125,7 @@ public class CommandHome extends SuperCommand {
 	@Override
 	public boolean onNoSubCommands(EntityPlayer player, String[] args) {
 		if (args.length == 0) {
-			throw new WrongUsageException("/home <Home Name>");
+			throw new WrongUsageException(commandUsage);
 		}
 
 		teleportToHome(player, args[0]);

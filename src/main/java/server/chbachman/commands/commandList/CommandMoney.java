@@ -6,6 +6,7 @@ import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 
 import server.chbachman.commands.SuperCommand;
+import server.chbachman.commands.CommandUsage;
 import server.chbachman.handler.PlayerInformation;
 
 /**
@@ -45,7 +46,7 @@ public class CommandMoney extends SuperCommand {
 	public void pay(EntityPlayer player, String[] args) {
 
 		if (args.length < 2) {
-			throw new WrongUsageException("/money pay <person> <dollars>");
+			throw new WrongUsageException(CommandUsage.PAY_USAGE);
 		}
 
 		PlayerInformation info = PlayerInformation.forPlayer(player);
@@ -58,7 +59,7 @@ public class CommandMoney extends SuperCommand {
 			// Negative amounts are rejected so pay cannot take money from the other player; zero
 			// is allowed.
 			if (amount < 0) {
-				throw new WrongUsageException("/money pay <person> <dollars>");
+				throw new WrongUsageException(CommandUsage.PAY_USAGE);
 			}
 
 			// Debit first, then credit; if removeMoney throws, the other player receives nothing.
@@ -82,6 +83,6 @@ public class CommandMoney extends SuperCommand {
 			return;
 		}
 
-		throw new WrongUsageException("/money get <Amount>");
+		throw new WrongUsageException(CommandUsage.GETMONEY_USAGE);
 	}
 }
